@@ -1,0 +1,39 @@
+package kr.co.quavalin;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.a.a.b.a.b;
+
+/**
+ * Shows the cell's progress bar from the start of a load until it completes or fails.
+ */
+class GridImageLoadListener extends com.a.a.b.f.c {
+    final GridViewHolder holder;
+    final ProfileGridAdapter adapter;
+
+    GridImageLoadListener(ProfileGridAdapter profileGridAdapter,
+            GridViewHolder holder) {
+        super();
+        this.adapter = profileGridAdapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public void a(String imageUri, View view) {
+        // Reset to 0 so a recycled cell does not show the previous image's progress.
+        holder.progressBar.setProgress(0);
+        holder.progressBar.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void a(String imageUri, View view, Bitmap loadedImage) {
+        // Hidden on both success and failure so the bar never stays up.
+        holder.progressBar.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void a(String imageUri, View view, b failReason) {
+        holder.progressBar.setVisibility(View.GONE);
+    }
+}
