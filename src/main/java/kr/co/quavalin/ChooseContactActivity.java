@@ -17,10 +17,10 @@ import android.widget.SimpleCursorAdapter;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.a.a.b.g_2;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.ByteArrayOutputStream;
 
@@ -35,8 +35,8 @@ public class ChooseContactActivity extends ListActivity implements
 	private String imagePath;
 	private SimpleCursorAdapter adapter;
 	private TextView searchFilter;
-	protected g_2 imageLoader = g_2
-			.a();
+	protected ImageLoader imageLoader = ImageLoader
+			.getInstance();
 	
 	private String logTag = "ChooseContactActivity";
 

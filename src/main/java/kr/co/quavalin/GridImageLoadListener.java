@@ -3,12 +3,13 @@ package kr.co.quavalin;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.a.a.b.a.b;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
  * Shows the cell's progress bar from the start of a load until it completes or fails.
  */
-class GridImageLoadListener extends com.a.a.b.f.c {
+class GridImageLoadListener extends SimpleImageLoadingListener {
     final GridViewHolder holder;
     final ProfileGridAdapter adapter;
 
@@ -20,20 +21,20 @@ class GridImageLoadListener extends com.a.a.b.f.c {
     }
 
     @Override
-    public void a(String imageUri, View view) {
+    public void onLoadingStarted(String imageUri, View view) {
         // Reset to 0 so a recycled cell does not show the previous image's progress.
         holder.progressBar.setProgress(0);
         holder.progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void a(String imageUri, View view, Bitmap loadedImage) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
         // Hidden on both success and failure so the bar never stays up.
         holder.progressBar.setVisibility(View.GONE);
     }
 
     @Override
-    public void a(String imageUri, View view, b failReason) {
+    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
         holder.progressBar.setVisibility(View.GONE);
     }
 }

@@ -2,7 +2,9 @@ package kr.co.quavalin;
 
 import android.view.View;
 
-class GridProgressListener implements com.a.a.b.f.b {
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
+
+class GridProgressListener implements ImageLoadingProgressListener {
     final GridViewHolder holder;
     final ProfileGridAdapter adapter;
 
@@ -13,7 +15,7 @@ class GridProgressListener implements com.a.a.b.f.b {
     }
 
     @Override
-    public void a(String imageUri, View view, int current, int total) {
+    public void onProgressUpdate(String imageUri, View view, int current, int total) {
         // Converts to a percentage: 512 of 2048 gives 25.
         holder.progressBar.setProgress(Math.round(100.0f * current / total));
     }

@@ -51,7 +51,7 @@ public class ProfileGridAdapter extends BaseAdapter {
 			holder = (GridViewHolder) view.getTag();
 		}
 
-		activity.imageLoader.a("file://" + activity.imageUrls[position],
+		activity.imageLoader.displayImage("file://" + activity.imageUrls[position],
 				holder.imageView, activity.displayOptions,
 				new GridImageLoadListener(this, holder),
 				new GridProgressListener(this, holder));

@@ -10,12 +10,11 @@ import android.widget.AbsListView;
 import android.widget.FrameLayout;
 import android.widget.GridView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.tnkfactory.ad.TnkSession;
 
 import kr.co.quavalin.config.Config;
@@ -24,18 +23,18 @@ import kr.co.quavalin.config.Config;
  * Grid of the image files found by LoadImagesTask. Tapping a cell opens the pager, and the zoom
  * menu changes the column count between 3 and 5.
  */
-public class ProfileListActivity extends android.support.v7.a.f {
+public class ProfileListActivity extends android.support.v7.app.ActionBarActivity {
 	protected AbsListView gridView;
 	protected boolean pauseOnScroll = false;
 	protected boolean pauseOnFling = true;
 	boolean hasImages = true;
-	protected g_2 imageLoader = g_2
-			.a();
+	protected ImageLoader imageLoader = ImageLoader
+			.getInstance();
 
 	/** 광고. */
 	private AdView adView;
 
-	d_2 displayOptions;
+	DisplayImageOptions displayOptions;
 	/**
 	 * Static, so it outlives a single instance; onCreate sets it back to 4.
 	 */
@@ -81,14 +80,14 @@ public class ProfileListActivity extends android.support.v7.a.f {
 		setContentView(R.layout.ac_image_grid);
 
 
-        android.support.v7.a.a actionBar = e();
-        actionBar.a(getResources().getDrawable(R.drawable.top_background));
-		actionBar.b(false);
+        android.support.v7.app.ActionBar actionBar = getSupportActionBar();
+        actionBar.setBackgroundDrawable(getResources().getDrawable(R.drawable.top_background));
+		actionBar.setDisplayShowTitleEnabled(false);
 		
-		displayOptions = new f_2()
-				.a(android.R.color.transparent).c(R.drawable.ic_error)
-				.b(true).c(true).d(true).a(Bitmap.Config.RGB_565)
-				.a();
+		displayOptions = new DisplayImageOptions.Builder()
+				.showImageOnLoading(android.R.color.transparent).showImageOnFail(R.drawable.ic_error)
+				.cacheInMemory(true).cacheOnDisk(true).considerExifParams(true).bitmapConfig(Bitmap.Config.RGB_565)
+				.build();
 		// Each new screen starts at 4 columns, whatever a previous instance left.
 		gridColumns = 4;
 		

@@ -6,20 +6,20 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.support.v7.a.a;
+import android.support.v7.app.ActionBar;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import com.a.a.b.c.b;
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -31,27 +31,27 @@ import kr.co.quavalin.util.FileUtil;
  * Full-screen pager over the paths in the "IMAGES" extra. The menu shares, sets as a contact
  * photo, saves or deletes the current image.
  */
-public class ProfilePagerActivity extends android.support.v7.a.f {
+public class ProfilePagerActivity extends android.support.v7.app.ActionBarActivity {
    private AdView adView;
 	ImagePagerAdapter pagerAdapter;
-	d_2 displayOptions;
+	DisplayImageOptions displayOptions;
 	Boolean pendingFlag = false;
 	ViewPager pager;
 
 	// ImageLoader
-	protected g_2 imageLoader = g_2
-			.a();
+	protected ImageLoader imageLoader = ImageLoader
+			.getInstance();
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ac_image_pager);
 		try {
-			a actionBar = e();
-	        actionBar.a(getResources().getDrawable(R.drawable.top_background));
+			ActionBar actionBar = getSupportActionBar();
+	        actionBar.setBackgroundDrawable(getResources().getDrawable(R.drawable.top_background));
 
-			actionBar.a(true);
-			actionBar.b(false);
+			actionBar.setDisplayHomeAsUpEnabled(true);
+			actionBar.setDisplayShowTitleEnabled(false);
 
 			// 광고
 			// Create an ad.
@@ -73,11 +73,11 @@ public class ProfilePagerActivity extends android.support.v7.a.f {
 			if (savedInstanceState != null) {
 				pagerPosition = savedInstanceState.getInt("STATE_POSITION");
 			}
-			displayOptions = new f_2()
-					.b(R.drawable.ic_empty).c(R.drawable.ic_error)
-					.a(true).c(true).a(com.a.a.b.a.e.EXACTLY)
-					.a(Bitmap.Config.RGB_565).d(true)
-					.a(new b(300)).a();
+			displayOptions = new DisplayImageOptions.Builder()
+					.showImageForEmptyUri(R.drawable.ic_empty).showImageOnFail(R.drawable.ic_error)
+					.resetViewBeforeLoading(true).cacheOnDisk(true).imageScaleType(ImageScaleType.EXACTLY)
+					.bitmapConfig(Bitmap.Config.RGB_565).considerExifParams(true)
+					.displayer(new FadeInBitmapDisplayer(300)).build();
 
 			pager = (ViewPager) findViewById(R.id.pager);
 
@@ -166,7 +166,7 @@ public class ProfilePagerActivity extends android.support.v7.a.f {
 						// Setting the adapter again makes the pager rebuild its pages after the
 						// removal.
 						pager.setAdapter(pagerAdapter);
-						if (position <= pagerAdapter.getImageCount()){
+						if (position <= pagerAdapter.getCount()){
 							pager.setCurrentItem(position);
 						}
 						// Rescans the deleted path so the media index drops its entry.

@@ -68,7 +68,7 @@ class SaveImageTask extends AsyncTask {
 
 	@Override
 	protected Object doInBackground(Object[] params) {
-		return copyToAlbum((String[]) params);
+		return copyToAlbum((String) params[0]);
 
 	}
 

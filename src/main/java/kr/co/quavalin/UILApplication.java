@@ -5,22 +5,25 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Build;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
 public class UILApplication extends Application {
 
 	/**
-	 * Configures the shared g_2 loader once per process. It runs from Application.onCreate so it
+	 * Configures the shared ImageLoader once per process. It runs from Application.onCreate so it
 	 * is ready before any screen uses the loader; errors are only printed.
 	 */
 	public static void initImageLoader(Context context) {
 		try {
 			// Configure the shared image loader
-			com.a.a.b.h config = new com.a.a.b.j(
+			ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(
 					context)
-					.a(3).a()
-					.a(new com.a.a.a.a.b.c()).a(com.a.a.b.a.h.LIFO).b();
-			g_2.a().a(config);
+					.threadPriority(3).denyCacheImageMultipleSizesInMemory()
+					.diskCacheFileNameGenerator(new Md5FileNameGenerator()).tasksProcessingOrder(QueueProcessingType.LIFO).build();
+			ImageLoader.getInstance().init(config);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
