@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Environment;
 import android.os.Looper;
+import android.widget.GridView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 
@@ -27,6 +28,25 @@ import java.util.function.BooleanSupplier;
 /** Starts the app as the phone does and waits for its background work. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppFixture {
+
+	ProfileListActivity grid;
+	Intent pagerIntent;
+
+	/** Launches the grid on count big images in the first cache folder. */
+	ProfileListActivity launchGrid(int count) throws Exception {
+		for (int i = 0; i < count; i++) {
+			writeImage(storyFolder("cache"), "img" + i + ".jpg", 640, 480);
+		}
+		grid = launch().get();
+		return grid;
+	}
+
+	/** Opens the pager with the intent that a tap on the grid's cell builds. */
+	ActivityController<ProfilePagerActivity> tap(int position) {
+		((GridView) grid.findViewById(R.id.gridview)).performItemClick(null, position, position);
+		pagerIntent = shadowOf(grid).getNextStartedActivityForResult().intent;
+		return Robolectric.buildActivity(ProfilePagerActivity.class, pagerIntent).setup();
+	}
 
 	/** The shared loader outlives each test's application; the next start configures it anew. */
 	@After

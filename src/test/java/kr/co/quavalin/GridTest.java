@@ -15,13 +15,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 public class GridTest extends AppFixture {
 
-	private ProfileListActivity launchWithImages(int count) throws Exception {
-		for (int i = 0; i < count; i++) {
-			writeImage(storyFolder("cache"), "img" + i + ".jpg", 640, 480);
-		}
-		return launch().get();
-	}
-
 	/** The grid takes a new column count at its next layout. */
 	private static int columns(GridView grid) {
 		grid.measure(MeasureSpec.makeMeasureSpec(480, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(800, MeasureSpec.EXACTLY));
@@ -31,7 +24,7 @@ public class GridTest extends AppFixture {
 
 	@Test
 	public void zoomStaysBetweenThreeAndFiveColumns() throws Exception {
-		ProfileListActivity activity = launchWithImages(3);
+		ProfileListActivity activity = launchGrid(3);
 		GridView grid = (GridView) activity.findViewById(R.id.gridview);
 		shadowOf(activity).clickMenuItem(R.id.action_zoomin);
 		assertEquals(3, columns(grid));
@@ -53,7 +46,7 @@ public class GridTest extends AppFixture {
 
 	@Test
 	public void tappingACellOpensThePagerOnIt() throws Exception {
-		ProfileListActivity activity = launchWithImages(3);
+		ProfileListActivity activity = launchGrid(3);
 		GridView grid = (GridView) activity.findViewById(R.id.gridview);
 		grid.performItemClick(null, 1, 1);
 		ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();

@@ -24,23 +24,6 @@ import java.io.File;
 import java.nio.file.Files;
 
 public class PagerTest extends AppFixture {
-	private ProfileListActivity grid;
-	private Intent pagerIntent;
-
-	private void launchGrid(int count) throws Exception {
-		for (int i = 0; i < count; i++) {
-			writeImage(storyFolder("cache"), "img" + i + ".jpg", 640, 480);
-		}
-		grid = launch().get();
-	}
-
-	/** Opens the pager with the intent that a tap on the grid's cell builds. */
-	private ActivityController<ProfilePagerActivity> tap(int position) {
-		((GridView) grid.findViewById(R.id.gridview)).performItemClick(null, position, position);
-		pagerIntent = shadowOf(grid).getNextStartedActivityForResult().intent;
-		return Robolectric.buildActivity(ProfilePagerActivity.class, pagerIntent).setup();
-	}
-
 	private static ViewPager pager(Activity activity) {
 		return (ViewPager) activity.findViewById(R.id.pager);
 	}

@@ -1,30 +1,19 @@
 package com.google.android.gms.ads;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * Stand-in for the ad SDK's request: the test devices it was built with, nothing sent anywhere.
+ * Stand-in for the ad SDK's request; nothing is sent anywhere.
  */
 public class AdRequest {
-	public static final String DEVICE_ID_EMULATOR = "B3EEABB8EE11C2BE770B684D95219ECB";
-
-	private final List<String> testDevices;
-
-	private AdRequest(List<String> testDevices) {
-		this.testDevices = testDevices;
-	}
+	public static final String DEVICE_ID_EMULATOR = "emulator";
 
 	public static class Builder {
-		private final List<String> testDevices = new ArrayList<String>();
 
 		public Builder addTestDevice(String deviceId) {
-			testDevices.add(deviceId);
 			return this;
 		}
 
 		public AdRequest build() {
-			return new AdRequest(new ArrayList<String>(testDevices));
+			return new AdRequest();
 		}
 	}
 }
