@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -82,19 +83,15 @@ public class TnkStyleTest {
 		assertNull(tags.getTagStyle(4));
 	}
 
-	private static byte[] bytes(Object style) {
+	private static byte[] bytes(Parcelable style) {
 		Parcel parcel = Parcel.obtain();
-		if (style instanceof TnkStyle$AdWallStyle) {
-			((TnkStyle$AdWallStyle) style).writeToParcel(parcel, 0);
-		} else {
-			((TnkStyle$AdInterstitialStyle) style).writeToParcel(parcel, 0);
-		}
+		style.writeToParcel(parcel, 0);
 		byte[] bytes = parcel.marshall();
 		parcel.recycle();
 		return bytes;
 	}
 
-	private static Object roundTrip(Object style, android.os.Parcelable.Creator<?> creator) {
+	private static Object roundTrip(Parcelable style, Parcelable.Creator<?> creator) {
 		byte[] data = bytes(style);
 		Parcel parcel = Parcel.obtain();
 		parcel.unmarshall(data, 0, data.length);

@@ -70,7 +70,7 @@ public abstract class AppFixture {
 	}
 
 	/** Idles the main looper, letting AsyncTasks and the image loader's threads run, until done. */
-	static void idleUntil(BooleanSupplier done) throws InterruptedException {
+	public static void idleUntil(BooleanSupplier done) throws InterruptedException {
 		for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
 			shadowOf(Looper.getMainLooper()).idle();
 			Thread.sleep(10);

@@ -4,7 +4,4 @@ package com.google.android.gms.common;
  * Stand-in for Play services' "repairable" checked exception.
  */
 public class f extends Exception {
-	public f(String message) {
-		super(message);
-	}
 }

@@ -1,7 +1,6 @@
 package com.google.android.gms.ads.a;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,10 +9,11 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
 
 import com.google.android.gms.ads.identifier.IdentifierServiceBinder;
 import com.google.android.gms.common.e;
+
+import kr.co.quavalin.AppFixture;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.IOException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
-import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdvertisingIdClientTest {
@@ -51,12 +50,9 @@ public class AdvertisingIdClientTest {
 	private b idOffMainThread() throws Exception {
 		FutureTask<b> task = new FutureTask<b>(() -> a.a(app));
 		new Thread(task).start();
-		for (int i = 0; i < 500 && !task.isDone(); i++) {
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(10);
-		}
+		AppFixture.idleUntil(task::isDone);
 		try {
-			return task.get(1, TimeUnit.SECONDS);
+			return task.get();
 		} catch (ExecutionException ex) {
 			throw (Exception) ex.getCause();
 		}
