@@ -12,20 +12,22 @@ import android.provider.ContactsContract;
 /**
  * Stand-in for the phone's contacts provider (a host's, not this app's), on an in-memory SQLite
  * database. It serves only what the app and the framework ask of ContactsContract.AUTHORITY:
- * contacts (queried, and inserted to add contacts), contacts/#/photo (what
- * Contacts.openContactPhotoInputStream reads) and data rows (queried, updated, inserted). A
- * contact's id doubles as its raw contact id.
+ * contacts (queried, and inserted to add contacts), raw contacts (inserted with their contact's
+ * id, and queried), contacts/#/photo (what Contacts.openContactPhotoInputStream reads: the photo of
+ * any of the contact's raw contacts) and data rows (queried, updated, inserted).
  */
 public class ContactsProvider extends ContentProvider {
 	private static final int CONTACTS = 1;
 	private static final int CONTACT_PHOTO = 2;
 	private static final int DATA = 3;
+	private static final int RAW_CONTACTS = 4;
 	private static final UriMatcher MATCHER = new UriMatcher(UriMatcher.NO_MATCH);
 
 	static {
 		MATCHER.addURI(ContactsContract.AUTHORITY, "contacts", CONTACTS);
 		MATCHER.addURI(ContactsContract.AUTHORITY, "contacts/#/photo", CONTACT_PHOTO);
 		MATCHER.addURI(ContactsContract.AUTHORITY, "data", DATA);
+		MATCHER.addURI(ContactsContract.AUTHORITY, "raw_contacts", RAW_CONTACTS);
 	}
 
 	private SQLiteDatabase db;
@@ -36,6 +38,7 @@ public class ContactsProvider extends ContentProvider {
 		db.execSQL("CREATE TABLE contacts (_id INTEGER PRIMARY KEY AUTOINCREMENT, display_name TEXT,"
 				+ " starred INTEGER DEFAULT 0, times_contacted INTEGER DEFAULT 0,"
 				+ " last_time_contacted INTEGER DEFAULT 0)");
+		db.execSQL("CREATE TABLE raw_contacts (_id INTEGER PRIMARY KEY AUTOINCREMENT, contact_id INTEGER)");
 		db.execSQL("CREATE TABLE data (_id INTEGER PRIMARY KEY AUTOINCREMENT, raw_contact_id INTEGER,"
 				+ " mimetype TEXT, is_super_primary INTEGER DEFAULT 0, data15 BLOB)");
 		return true;
@@ -46,7 +49,8 @@ public class ContactsProvider extends ContentProvider {
 			String sortOrder) {
 		switch (MATCHER.match(uri)) {
 		case CONTACT_PHOTO:
-			return db.query("data", projection, "raw_contact_id = ? AND mimetype = ?",
+			return db.query("data", projection, "raw_contact_id IN (SELECT _id FROM raw_contacts WHERE contact_id = ?)"
+					+ " AND mimetype = ?",
 					new String[] { uri.getPathSegments().get(1),
 							ContactsContract.CommonDataKinds.Photo.CONTENT_ITEM_TYPE },
 					null, null, null);
@@ -81,6 +85,8 @@ public class ContactsProvider extends ContentProvider {
 			return "contacts";
 		case DATA:
 			return "data";
+		case RAW_CONTACTS:
+			return "raw_contacts";
 		default:
 			throw new IllegalArgumentException("Unknown URI " + uri);
 		}

@@ -78,9 +78,16 @@ public class ChooseContactActivity extends ListActivity implements
 		try {
 			Cursor c = adapter.getCursor();
 			String id = c.getString(c.getColumnIndexOrThrow(ContactsContract.Contacts._ID));
+			// The photo belongs to a raw contact: the first one merged into the tapped contact.
+			Cursor raw = getContentResolver().query(ContactsContract.RawContacts.CONTENT_URI,
+					new String[] { ContactsContract.RawContacts._ID },
+					ContactsContract.RawContacts.CONTACT_ID + " = ?", new String[] { id }, null);
+			raw.moveToFirst();
+			long rawId = raw.getLong(0);
+			raw.close();
 			Bitmap bit = BitmapFactory.decodeFile(imagePath);
 			byte[] imageInbyte = compressBitmap(bit);
-			setContactPhoto(this.getContentResolver(), imageInbyte, Long.valueOf(id));
+			setContactPhoto(this.getContentResolver(), imageInbyte, rawId);
             Toast.makeText(this, "사진이 저장되었습니다.", 0).show();
             this.finish();
         }catch(IllegalArgumentException e){
@@ -135,8 +142,13 @@ public class ChooseContactActivity extends ListActivity implements
 
 	@Override
 	public void afterTextChanged(Editable arg0) {
+		// Without contacts access onCreate set no adapter, and there is nothing to filter.
+		if (adapter == null)
+			return;
 		String filter = searchFilter.getText().toString();
-		// changeCursor closes the previous cursor, so each keystroke does not leak one.
+		// changeCursor closes the previous cursor, so each keystroke does not leak one. The
+		// activity must stop managing it first, or it would requery the closed cursor on restart.
+		stopManagingCursor(adapter.getCursor());
 		adapter.changeCursor(queryContacts(filter));
 	}
 

@@ -2,7 +2,9 @@ package kr.co.quavalin;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,8 +13,10 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.provider.ContactsContract.CommonDataKinds.Photo;
 import android.provider.ContactsContract;
+import android.provider.ContactsContract.RawContacts;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -32,21 +36,38 @@ public class ChooseContactTest extends AppFixture {
 	private long kim;
 	private long jimin;
 
-	private long addContact(String name, int starred, int timesContacted) {
+	/** Adds a contact merged from rawContacts raw contacts; returns the last raw contact's id. */
+	private long addContact(String name, int starred, int timesContacted, int rawContacts) {
 		ContentValues values = new ContentValues();
 		values.put(ContactsContract.Contacts.DISPLAY_NAME, name);
 		values.put(ContactsContract.Contacts.STARRED, starred);
 		values.put(ContactsContract.Contacts.TIMES_CONTACTED, timesContacted);
-		return ContentUris.parseId(resolver.insert(ContactsContract.Contacts.CONTENT_URI, values));
+		ContentValues raw = new ContentValues();
+		raw.put(RawContacts.CONTACT_ID, ContentUris.parseId(resolver.insert(ContactsContract.Contacts.CONTENT_URI, values)));
+		long rawId = 0;
+		for (int i = 0; i < rawContacts; i++) {
+			rawId = ContentUris.parseId(resolver.insert(RawContacts.CONTENT_URI, raw));
+		}
+		return rawId;
+	}
+
+	/** Stands for the phone when the user refuses the app access to contacts. */
+	public static class RefusedContacts extends ContactsProvider {
+		@Override
+		public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs,
+				String sortOrder) {
+			throw new SecurityException("Permission Denial: reading contacts");
+		}
 	}
 
 	@Before
 	public void addContacts() {
 		Robolectric.setupContentProvider(ContactsProvider.class, ContactsContract.AUTHORITY);
 		resolver = RuntimeEnvironment.getApplication().getContentResolver();
-		kim = addContact("Kim", 0, 5);
-		addContact("Lee", 1, 0);
-		jimin = addContact("Jimin", 0, 1);
+		// Lee's two raw contacts shift the others' raw ids away from their contact ids.
+		addContact("Lee", 1, 0, 2);
+		kim = addContact("Kim", 0, 5, 1);
+		jimin = addContact("Jimin", 0, 1, 1);
 		ByteArrayOutputStream png = new ByteArrayOutputStream();
 		Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
 		ChooseContactActivity.setContactPhoto(resolver, png.toByteArray(), jimin);
@@ -72,10 +93,10 @@ public class ChooseContactTest extends AppFixture {
 		return names;
 	}
 
-	private byte[][] photoRows(long contact) {
+	private byte[][] photoRows(long rawContact) {
 		Cursor c = resolver.query(ContactsContract.Data.CONTENT_URI, new String[] { Photo.PHOTO },
 				ContactsContract.Data.RAW_CONTACT_ID + " = ? AND " + ContactsContract.Data.MIMETYPE + " = ?",
-				new String[] { String.valueOf(contact), Photo.CONTENT_ITEM_TYPE }, null);
+				new String[] { String.valueOf(rawContact), Photo.CONTENT_ITEM_TYPE }, null);
 		byte[][] rows = new byte[c.getCount()][];
 		for (int i = 0; c.moveToNext(); i++) {
 			rows[i] = c.getBlob(0);
@@ -116,6 +137,10 @@ public class ChooseContactTest extends AppFixture {
 		TextView filter = (TextView) activity.findViewById(R.id.search_filter);
 		filter.setText("Lee");
 		filter.setText("");
+		// Coming back to the screen requeries every cursor it still manages, so none may be closed.
+		for (Cursor managed : shadowOf(activity).getManagedCursors()) {
+			assertFalse(managed.isClosed());
+		}
 		ListView list = activity.getListView();
 		assertEquals(3, list.getAdapter().getCount());
 
@@ -124,5 +149,13 @@ public class ChooseContactTest extends AppFixture {
 		ImageView withPhoto = (ImageView) list.getAdapter().getView(2, null, list).findViewById(R.id.row_main);
 		assertNotEquals(R.drawable.ic_profile, shadowOf(withPhoto.getDrawable()).getCreatedFromResId());
 		assertEquals(40, withPhoto.getDrawable().getIntrinsicWidth());
+	}
+
+	@Test
+	public void refusedContactsLeaveAnEmptyScreenThatTakesTyping() throws Exception {
+		Robolectric.setupContentProvider(RefusedContacts.class, ContactsContract.AUTHORITY);
+		ChooseContactActivity activity = openFromPager();
+		((TextView) activity.findViewById(R.id.search_filter)).setText("Kim");
+		assertNull(activity.getListView().getAdapter());
 	}
 }

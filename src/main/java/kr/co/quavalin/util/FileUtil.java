@@ -32,21 +32,19 @@ public class FileUtil {
 	}
 
 	/**
-	 * Copies one byte per read and write. IOException is printed, not thrown, so callers get no
-	 * failure signal.
+	 * Copies one byte per read and write. IOException is printed and thrown on, so callers learn
+	 * of the failure; both streams are closed either way.
 	 */
-	public static void copyFile(String oldPath, String newPath) {
-		try {
-			int byteread = 0;
-			FileInputStream inStream = new FileInputStream(oldPath);
-			FileOutputStream fs = new FileOutputStream(newPath); // 위에서 설정한 path로 파일을 복사한다.
+	public static void copyFile(String oldPath, String newPath) throws IOException {
+		int byteread = 0;
+		try (FileInputStream inStream = new FileInputStream(oldPath);
+				FileOutputStream fs = new FileOutputStream(newPath)) { // 위에서 설정한 path로 파일을 복사한다.
 			while ((byteread = inStream.read()) != -1) {
 				fs.write(byteread); // 신규(복사)문서에 씀
 			}
-			inStream.close();
-			fs.close();
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw e;
 		}
 	}
 
