@@ -32,19 +32,16 @@ public class FileUtil {
 	}
 
 	/**
-	 * Copies one byte per read and write. IOException is printed and thrown on, so callers learn
-	 * of the failure; both streams are closed either way.
+	 * Copies one byte per read and write. IOException goes to the caller, so it learns of the
+	 * failure; both streams are closed either way.
 	 */
 	public static void copyFile(String oldPath, String newPath) throws IOException {
-		int byteread = 0;
 		try (FileInputStream inStream = new FileInputStream(oldPath);
 				FileOutputStream fs = new FileOutputStream(newPath)) { // 위에서 설정한 path로 파일을 복사한다.
+			int byteread = 0;
 			while ((byteread = inStream.read()) != -1) {
 				fs.write(byteread); // 신규(복사)문서에 씀
 			}
-		} catch (IOException e) {
-			e.printStackTrace();
-			throw e;
 		}
 	}
 
