@@ -28,7 +28,7 @@ public class TnkStyleTest {
 
 	@Test
 	public void adWallStyleTreeIsLinked() {
-		TnkStyle$AdWallStyle wall = TnkStyle.adWallStyle;
+		TnkStyle.AdWallStyle wall = TnkStyle.adWallStyle;
 		assertNull(wall.parent);
 		assertSame(wall, wall.itemStyle.parent);
 		assertSame(wall, wall.detailStyle.parent);
@@ -42,7 +42,7 @@ public class TnkStyleTest {
 	@Test
 	public void textStyleTakesTheNearestColourAndSizeUpTheChain() {
 		TextView view = new TextView(RuntimeEnvironment.getApplication());
-		TnkStyle$AdWallStyle wall = new TnkStyle$AdWallStyle();
+		TnkStyle.AdWallStyle wall = new TnkStyle.AdWallStyle();
 		wall.footerStyle.applyTextStyle(view);
 		assertEquals(Color.BLACK, view.getCurrentTextColor());
 		assertEquals(0f, view.getTextSize(), 0f);
@@ -72,7 +72,7 @@ public class TnkStyleTest {
 
 	@Test
 	public void tagStylesUseThePaletteAndOnlyFourExist() {
-		TnkStyle$TagStyle tags = new TnkStyle$TagStyle();
+		TnkStyle.TagStyle tags = new TnkStyle.TagStyle();
 		Set<Integer> colours = new HashSet<Integer>();
 		for (int i = 0; i < 4; i++) {
 			assertEquals(ColorPalette.getColor(i), tags.getTagStyle(i).textColor);
@@ -104,23 +104,23 @@ public class TnkStyleTest {
 
 	@Test
 	public void stylesSurviveAParcelRoundTrip() {
-		TnkStyle$AdWallStyle wall = new TnkStyle$AdWallStyle();
+		TnkStyle.AdWallStyle wall = new TnkStyle.AdWallStyle();
 		wall.dividerHeight = 3;
 		wall.detailStyle.footerStyle.linkStyle.textSize = 20;
 		wall.dialogStyle.itemStyle.tagStyle.quaternaryTagStyle.backgroundResource = 7;
-		TnkStyle$AdWallStyle wallCopy = (TnkStyle$AdWallStyle) roundTrip(wall, TnkStyle$AdWallStyle.CREATOR);
+		TnkStyle.AdWallStyle wallCopy = (TnkStyle.AdWallStyle) roundTrip(wall, TnkStyle.AdWallStyle.CREATOR);
 		assertArrayEquals(bytes(wall), bytes(wallCopy));
 		assertEquals(20, wallCopy.detailStyle.footerStyle.linkStyle.textSize);
 		assertEquals(7, wallCopy.dialogStyle.itemStyle.tagStyle.quaternaryTagStyle.backgroundResource);
 		assertSame(wallCopy, wallCopy.footerStyle.parent);
 		assertSame(wallCopy.detailStyle.footerStyle, wallCopy.detailStyle.footerStyle.linkStyle.parent);
 
-		TnkStyle$AdInterstitialStyle interstitial = new TnkStyle$AdInterstitialStyle();
+		TnkStyle.AdInterstitialStyle interstitial = new TnkStyle.AdInterstitialStyle();
 		interstitial.imageUrl = "file:///ad.png";
 		interstitial.widthRatio = 0.8f;
 		interstitial.showClose = false;
-		TnkStyle$AdInterstitialStyle copy = (TnkStyle$AdInterstitialStyle) roundTrip(interstitial,
-				TnkStyle$AdInterstitialStyle.CREATOR);
+		TnkStyle.AdInterstitialStyle copy = (TnkStyle.AdInterstitialStyle) roundTrip(interstitial,
+				TnkStyle.AdInterstitialStyle.CREATOR);
 		assertEquals("file:///ad.png", copy.imageUrl);
 		assertNull(copy.linkUrl);
 		assertEquals(0.8f, copy.widthRatio, 0f);
