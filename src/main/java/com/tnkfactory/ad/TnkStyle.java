@@ -16,7 +16,7 @@ public class TnkStyle
 	public int backgroundColor = 0;
 	public int textColor = 0;
 	public int textSize = 0;
-	public int layoutWidth = -2;
+	public int layoutWidth = LinearLayout.LayoutParams.WRAP_CONTENT;
 
 	/**
 	 * Each attribute comes from the nearest style up the parent chain that sets it. If none does,
@@ -63,7 +63,6 @@ public class TnkStyle
 		}
 		else
 		{
-			view.getContext();
 			bSet = false;
 		}
 

@@ -88,7 +88,7 @@ public class ChooseContactActivity extends ListActivity implements
 			Bitmap bit = BitmapFactory.decodeFile(imagePath);
 			byte[] imageInbyte = compressBitmap(bit);
 			setContactPhoto(this.getContentResolver(), imageInbyte, rawId);
-            Toast.makeText(this, "사진이 저장되었습니다.", 0).show();
+            Toast.makeText(this, "사진이 저장되었습니다.", Toast.LENGTH_SHORT).show();
             this.finish();
         }catch(IllegalArgumentException e){
         	e.printStackTrace();
@@ -165,7 +165,7 @@ public class ChooseContactActivity extends ListActivity implements
 					.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
 					.build();
 			adView = new AdView(this);
-			adView.setAdSize(AdSize.a);
+			adView.setAdSize(AdSize.BANNER);
 	        adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 	        FrameLayout layout = (FrameLayout) findViewById(R.id.frame);
 	        layout.addView(adView);

@@ -47,14 +47,14 @@ class ImagePagerAdapter extends PagerAdapter {
 	/**
 	 * Removes the path from the same list passed to the constructor and returns the index given.
 	 */
-	public int removeImage(ViewPager ww, int ii){
-		images.remove(ii);
-		return ii;
+	public int removeImage(ViewPager pager, int position){
+		images.remove(position);
+		return position;
 	}
 
 	@Override
 	public Object instantiateItem(ViewGroup view, int position) {
-		// Not attached here; step 55 adds it to the container itself.
+		// Not attached here; addView below adds it to the container itself.
 		View imageLayout = inflater.inflate(R.layout.item_pager_image, view, false);
 		assert imageLayout != null;
 		ImageView imageView = (ImageView) imageLayout.findViewById(R.id.image);

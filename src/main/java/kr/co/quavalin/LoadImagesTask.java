@@ -57,7 +57,7 @@ class LoadImagesTask extends AsyncTask<Void, Void, Boolean> {
 		} else {
 			// A new adapter on each run makes a reload after a delete show the fresh list.
 			activity.gridView = (GridView) activity.findViewById(R.id.gridview);
-			((GridView) activity.gridView).setAdapter(new ProfileGridAdapter(activity));
+			activity.gridView.setAdapter(new ProfileGridAdapter(activity));
 			activity.gridView.setOnItemClickListener(new GridItemClickListener(this));
 		}
 

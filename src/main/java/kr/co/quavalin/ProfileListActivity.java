@@ -62,8 +62,7 @@ public class ProfileListActivity extends android.support.v7.app.ActionBarActivit
 		// The grid is reloaded only when the pager returns "delete" set to true.
 		if (requestCode == Config.level) {
 			try {
-				Boolean isDelete = Boolean.valueOf(data.getBooleanExtra(
-						"delete", false));
+				boolean isDelete = data.getBooleanExtra("delete", false);
 				if (isDelete) {
 					new LoadImagesTask(this).execute();
 				}
@@ -96,7 +95,7 @@ public class ProfileListActivity extends android.support.v7.app.ActionBarActivit
 				.addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
 		// Create the adView
 		adView = new AdView(this);
-		adView.setAdSize(AdSize.a);
+		adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         FrameLayout layout = (FrameLayout) findViewById(R.id.frame);
         layout.addView(adView);

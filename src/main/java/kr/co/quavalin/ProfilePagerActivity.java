@@ -59,7 +59,7 @@ public class ProfilePagerActivity extends android.support.v7.app.ActionBarActivi
 					.addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
 			// Create the adView
 			adView = new AdView(this);
-			adView.setAdSize(AdSize.a);
+			adView.setAdSize(AdSize.BANNER);
 	        adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 	        FrameLayout layout = (FrameLayout) findViewById(R.id.frame);
 	        layout.addView(adView);
@@ -134,11 +134,11 @@ public class ProfilePagerActivity extends android.support.v7.app.ActionBarActivi
 			break;
 		case R.id.action_contact:
 			try {
-				Intent sharingIntent = new Intent(this,
+				Intent contactIntent = new Intent(this,
 						ChooseContactActivity.class);
-				sharingIntent.putExtra("path",
+				contactIntent.putExtra("path",
 						pagerAdapter.getImagePath(pager.getCurrentItem()));
-				startActivity(sharingIntent);
+				startActivity(contactIntent);
 
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -181,7 +181,7 @@ public class ProfilePagerActivity extends android.support.v7.app.ActionBarActivi
 				// Tell the list screen to reload
 				Intent goback = new Intent();
 				goback.putExtra("delete", true);
-				setResult(-1, goback);
+				setResult(RESULT_OK, goback);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

@@ -52,9 +52,9 @@ public final class a {
     final Intent intent = new Intent("com.google.android.gms.ads.identifier.service.START");
     intent.setPackage("com.google.android.gms");
     
-    // Flag 1 is Context.BIND_AUTO_CREATE. A false return means nothing was bound, so the caller
-    // gets an IOException instead of a connection it would have to unbind.
-    if (context.bindService(intent, connection, 1)) {
+    // A false return means nothing was bound, so the caller gets an IOException instead of a
+    // connection it would have to unbind.
+    if (context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
       return connection;
     }
     
